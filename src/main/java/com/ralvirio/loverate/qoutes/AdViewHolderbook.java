@@ -1,0 +1,15 @@
+package com.ralvirio.loverate.qoutes;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+/**
+ * Holder that only wraps an inflated view and caches no child views.
+ */
+class AdViewHolderbook extends ViewHolder {
+
+    public AdViewHolderbook(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,108 @@
+package com.ralvirio.loverate.quiz;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import com.ralvirio.loverate.R;
+import com.ralvirio.loverate.ShareActivity;
+
+/**
+ * Shown when the quiz ends; displays the title and result and offers replay, close or share.
+ */
+public class IsCompleteDialog extends Dialog implements
+        View.OnClickListener {
+
+    public Activity c;
+    public Dialog d;
+    public TextView playAgain_level, share, close_level, result, text_dia;
+    String tResult;
+    String tit;
+
+
+
+
+    /**
+     * title and resultText are shown here and passed on to ShareActivity.
+     */
+    public IsCompleteDialog(Activity activity, String title, String resultText) {
+        super(activity);
+        this.c = activity;
+        this.tResult = resultText;
+        this.tit = title;
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before setContentView, because Android rejects window features requested after
+        // content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.is_complete_dialog);
+
+        playAgain_level = (TextView) findViewById(R.id.playagain_level);
+        close_level = (TextView) findViewById(R.id.close_level);
+        result = (TextView) findViewById(R.id.result);
+        text_dia = (TextView) findViewById(R.id.txt_dia);
+        share = (TextView) findViewById(R.id.share);
+
+
+        text_dia.setText(tit);
+        result.setText(tResult);
+
+
+        playAgain_level.setOnClickListener(this);
+        close_level.setOnClickListener(this);
+        share.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.playagain_level:
+                // Resets the shared score before jumping back to the first question.
+                RecyclerViewAdapter.numOfRightAnswer = 0;
+                // Layout is lifted only long enough for the scroll to apply, then suppressed
+                // again.
+                quizshow.recyclerView.suppressLayout(false);
+                quizshow.layoutManager.scrollToPosition(0);
+                quizshow.recyclerView.suppressLayout(true);
+                dismiss();
+                break;
+            case R.id.close_level:
+                // Shows the interstitial when one is loaded; otherwise it closes the quiz activity
+                // right away.
+                if (quizshow.mInterstitialAd != null) {
+                    quizshow.mInterstitialAd.show(quizshow.act);
+                    dismiss();
+                } else {
+
+                    quizshow.act.finish();
+                    dismiss();
+                }
+                break;
+            case R.id.share:
+
+                Intent intent = new Intent(quizshow.act, ShareActivity.class);
+
+                intent.putExtra("testType", "اختبار: هل يحبني؟");
+                intent.putExtra("title", tit);
+                intent.putExtra("content", tResult);
+                quizshow.act.startActivity(intent);
+                dismiss();
+                // The quiz activity is closed once the share screen has been started.
+                quizshow.act.finish();
+                break;
+            default:
+                break;
+        }
+
+    }
+}
