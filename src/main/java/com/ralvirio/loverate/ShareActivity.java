@@ -1,0 +1,5 @@
+package com.ralvirio.loverate;
+
+// SKELETON: to be written
+public class ShareActivity extends androidx.appcompat.app.AppCompatActivity {
+}
