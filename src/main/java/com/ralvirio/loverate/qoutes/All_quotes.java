@@ -1,6 +1,62 @@
 package com.ralvirio.loverate.qoutes;
 
-// SKELETON: to be written
+/**
+ * The quotes of the nine categories, in the order of the home list: love, sad, funny, hope,
+ * wisdom, romantic, passion, ardour and various. QuotesActivity picks one array by "numberQuotes".
+ */
 public class All_quotes {
-    String[] category_one, category_two, category_three, category_four, category_five, category_sex, category_seven, category_eight, category_nine;
+
+    String[] category_one = {
+            "أحبك كما أنت، وأحب نفسي حين أكون معك.",
+            "في قلبي مكان لا يسكنه أحد سواك.",
+            "كل الطرق تعيدني إليك.",
+    };
+
+    String[] category_two = {
+            "بعض الغياب يترك في القلب فراغاً لا يملؤه أحد.",
+            "ابتسمت كثيراً حتى لا يرى أحد حزني.",
+            "الوحدة أن تكون بين الناس ولا يشعر بك أحد.",
+    };
+
+    String[] category_three = {
+            "قررت أن أبدأ الحمية، بعد العشاء طبعاً.",
+            "هاتفي يعرف أسراري أكثر مما أعرفها أنا.",
+            "أنا لا أتأخر، الوقت هو الذي يسبقني دائماً.",
+    };
+
+    String[] category_four = {
+            "بعد كل ليل طويل يأتي صباح جميل.",
+            "لا تيأس، فأجمل الأيام لم تأت بعد.",
+            "خطوة صغيرة اليوم تصنع فرقاً كبيراً غداً.",
+    };
+
+    String[] category_five = {
+            "من زرع الخير حصد المحبة.",
+            "الصبر مفتاح كل باب مغلق.",
+            "اعرف قدر نفسك يعرف الناس قدرك.",
+    };
+
+    String[] category_sex = {
+            "أجمل لحظاتي هي التي أقضيها بقربك.",
+            "عيناك حكاية لا أمل من قراءتها.",
+            "معك يصبح المساء أجمل والقمر أقرب.",
+    };
+
+    String[] category_seven = {
+            "عشقتك حتى صار اسمك أجمل الكلمات.",
+            "أنت النبض الذي يسكن قلبي.",
+            "لو خيروني لاخترتك في كل مرة.",
+    };
+
+    String[] category_eight = {
+            "غرامك نار لا أريد أن تنطفئ.",
+            "يكفيني منك نظرة لأنسى العالم.",
+            "قلبي يعرف طريقه إليك وحده.",
+    };
+
+    String[] category_nine = {
+            "الحياة أقصر من أن نضيعها في الخصام.",
+            "الصديق الحقيقي يبقى حين يرحل الجميع.",
+            "ابتسم، فالابتسامة صدقة.",
+    };
 }
