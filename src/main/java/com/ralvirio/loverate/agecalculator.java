@@ -182,7 +182,7 @@ public class agecalculator extends AppCompatActivity {
 
                     }
                     else if (ageDay < 0){
-                        txtresult.setText(" أنت لديك " + ageYear + " سنة  إلا " + ageMonth + " شهر و " + ageDay + " يوم ");
+                        txtresult.setText(" أنت لديك " + ageYear + " سنة  و " + ageMonth + " شهر إلا " + ageDay*-1 + " يوم ");
                     }
                     else {
                         txtresult.setText(" أنت لديك " + ageYear + " سنة  و " + ageMonth + " شهر ");
@@ -193,14 +193,14 @@ public class agecalculator extends AppCompatActivity {
                 else if (ageMonth< 0){
 
                     if (ageDay>0){
-                        txtresult.setText(" أنت لديك " + ageYear + " سنة   و " + ageMonth + " شهر و"+ageDay+" يوم ");
+                        txtresult.setText(" أنت لديك " + ageYear + " سنة   إلا " + ageMonth*-1 + " شهر و"+ageDay+" يوم ");
 
                     }
                     else if (ageDay<0) {
-                        txtresult.setText(" أنت لديك " + ageYear + " سنة   إلا " + ageMonth + " شهر إلا "+ageDay+" يوم ");
+                        txtresult.setText(" أنت لديك " + ageYear + " سنة   إلا " + ageMonth*-1 + " شهر إلا "+ageDay*-1+" يوم ");
                     }
 
-                    else txtresult.setText(" أنت لديك " + ageYear + " سنة   إلا " + ageMonth + " شهر إلا ");
+                    else txtresult.setText(" أنت لديك " + ageYear + " سنة   إلا " + ageMonth*-1 + " شهر ");
                 }
 
                 else if (ageMonth == 0 ){
@@ -214,16 +214,16 @@ public class agecalculator extends AppCompatActivity {
                         txtresult.setText(" أنت لديك " + ageYear + " سنة  و " + ageDay + " يوم ");
                     }
                     else if (ageDay < 0){
-                        txtresult.setText(" أنت لديك " + ageYear + " سنة  إلا " + ageDay + " يوم ");
+                        txtresult.setText(" أنت لديك " + ageYear + " سنة  إلا " + ageDay*-1 + " يوم ");
                     }
 
                     }
                 }
 
             }
-            else {Toast.makeText(this, "لو سمحت اختار تاريخ أولاً", Toast.LENGTH_SHORT).show();}
 
         }
+        else {Toast.makeText(this, "لو سمحت اختار تاريخ أولاً", Toast.LENGTH_SHORT).show();}
 
     }
 
