@@ -1,40 +1,23 @@
 package com.ralvirio.loverate;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.os.Bundle;
-import android.view.View;
-import android.view.Window;
-import android.widget.Button;
 import android.widget.DatePicker;
 
 /**
- * Date picker dialog of knowborag. Confirming keeps the picker in pickerborag for knowborag to read,
- * writes the picked date (day-month-year) into its field and closes.
+ * Date picker dialog of knowborag, as dateDialog: confirming keeps the picker in pickerborag for knowborag
+ * to read and writes the picked date into its field.
  */
-public class dateboragDialog extends Dialog {
+public class dateboragDialog extends dateDialog {
 
     public static DatePicker pickerborag;
 
     public dateboragDialog(Activity a) {
-        super(a);
+        super(a, R.layout.getdateforborag_dialog);
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.getdateforborag_dialog);
-
-        final DatePicker datePicker = (DatePicker) findViewById(R.id.datePicker1);
-        Button confirm = (Button) findViewById(R.id.button1);
-        confirm.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                pickerborag = datePicker;
-                knowborag.gettextfromCalender.setText(datePicker.getDayOfMonth() + "-" + (datePicker.getMonth() + 1) + "-" + datePicker.getYear());
-                dismiss();
-            }
-        });
+    void picked(DatePicker datePicker, String date) {
+        pickerborag = datePicker;
+        knowborag.gettextfromCalender.setText(date);
     }
 }
