@@ -320,6 +320,8 @@ public class MainActivity extends AppCompatActivity {
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
+                                // Dropped like a shown ad, so the next tap is not stuck on it.
+                                mInterstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
                             }
 
@@ -392,13 +394,14 @@ public class MainActivity extends AppCompatActivity {
 
                                         ConnectivityManager connectivityManager = (ConnectivityManager)
                                                 getSystemService(CONNECTIVITY_SERVICE);
-                                        // Only mobile and Wi-Fi networks count as connected here.
+                                        // Only mobile and Wi-Fi networks count as connected here;
+                                        // a device without one of them has no NetworkInfo for it.
                                         // The toast reports the result, but the load below is
                                         // requested in either case.
-                                        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                                                == NetworkInfo.State.CONNECTED ||
-                                                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                                                        == NetworkInfo.State.CONNECTED) {
+                                        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                                        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                                        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                                                (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
                                             loadAds();
                                             Toast.makeText(MainActivity.this, "جاري تحميل الإعلان", Toast.LENGTH_SHORT).show();
                                         } else {
@@ -437,10 +440,10 @@ public class MainActivity extends AppCompatActivity {
 
                                         ConnectivityManager connectivityManager = (ConnectivityManager)
                                                 getSystemService(CONNECTIVITY_SERVICE);
-                                        if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState()
-                                                == NetworkInfo.State.CONNECTED ||
-                                                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState()
-                                                        == NetworkInfo.State.CONNECTED) {
+                                        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                                        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                                        if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED) ||
+                                                (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED)) {
                                             loadAds();
                                             Toast.makeText(MainActivity.this, "جاري تحميل الإعلان", Toast.LENGTH_SHORT).show();
                                         } else {

@@ -77,6 +77,17 @@ public class agecalculator extends AppCompatActivity {
     }
 
 
+    /**
+     * Lets go of this screen and its views, which the static fields and the dialog's picker hold.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        act = null;
+        gettextfromCalender = null;
+        dateDialog.picker = null;
+    }
+
     public void onBackPressed() {
         finish();
     }

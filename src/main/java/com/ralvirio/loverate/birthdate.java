@@ -78,6 +78,17 @@ public class birthdate extends AppCompatActivity {
 
 
 
+    /**
+     * Lets go of this screen and its views, which the static fields and the dialog's picker hold.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        act = null;
+        gettextfrombirth = null;
+        datebirthDialog.pickerbirth = null;
+    }
+
     public void onBackPressed() {
         finish();
     }
@@ -136,9 +147,9 @@ public class birthdate extends AppCompatActivity {
 
 
 
-                // Only the months are compared, so the day of month does not change which message
-                // is shown.
-                if (month > curMonth)
+                // month is 1-based and curMonth 0-based. Within the current month the day of
+                // month decides which message is shown.
+                if (month > curMonth + 1 || (month == curMonth + 1 && day > curDay))
                                txtresult.setText("عيد ميلادك سوف يكون يوم "+gettt+" الموافق "+day+"-"+month+"-"+curYear);
 
                 else             txtresult.setText("عيد ميلادك كان يوم "+gettt+" الموافق "+day+"-"+month+"-"+curYear);

@@ -69,6 +69,16 @@ public class knowborag extends AppCompatActivity {
         });
     }
 
+    /**
+     * Lets go of this screen and its views, which the static field and the dialog's picker hold.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        gettextfromCalender = null;
+        dateboragDialog.pickerborag = null;
+    }
+
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -89,9 +89,10 @@ public class loverate extends AppCompatActivity {
 
                 if (nameList!=null&&name2List!=null){
 
-                    // A repeated pair reuses its stored result. The position comes from nameList
-                    // alone, and that one index is used for both the rate and the comment.
-                    if (nameList.contains(nameone)&&name2List.contains(nametwo)){
+                    // A repeated pair reuses its stored result. The position is the one where both
+                    // names stand together, and it is used for both the rate and the comment.
+                    int index = indexOfPair(nameList, name2List, nameone, nametwo);
+                    if (index >= 0){
                         // The button toggles: one click shows the result, the next hides it.
                         if (layoutofresult.getVisibility() == View.GONE) {
                             layoutofresult.setVisibility(View.VISIBLE);
@@ -101,8 +102,8 @@ public class loverate extends AppCompatActivity {
 
                             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
                             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-                            rateoflove.setText(rateLoveList.get(nameList.indexOf(nameone)));
-                            descriptionoflove.setText(nametwo + " "+commentLoveList.get(nameList.indexOf(nameone)));
+                            rateoflove.setText(rateLoveList.get(index));
+                            descriptionoflove.setText(nametwo + " "+commentLoveList.get(index));
 
 
                         } else {
@@ -254,6 +255,20 @@ public class loverate extends AppCompatActivity {
         }
     }
 
+
+    /**
+     * Position of the pair (first, second) in the parallel name lists, or -1 when that pair was
+     * never tested. loveratePercentage, which keeps its pairs in the same store, looks them up
+     * here too.
+     */
+    static int indexOfPair(ArrayList<String> firstNames, ArrayList<String> secondNames, String first, String second) {
+        for (int i = 0; i < firstNames.size(); i++) {
+            if (first.equals(firstNames.get(i)) && second.equals(secondNames.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 
     /**
      * Sends whatever the two result texts currently hold. After the result is hidden, that is

@@ -148,8 +148,10 @@ public class loveratePercentage extends AppCompatActivity {
 
                 if (nameList != null && name2List != null) {
 
-                    // Names tested before: show the stored rate instead of a new one
-                    if (nameList.contains(nameone) && name2List.contains(nametwo)) {
+                    // Pair tested before: show the stored rate instead of a new one. The index is
+                    // where both names stand together, relying on the lists being parallel.
+                    int index = loverate.indexOfPair(nameList, name2List, nameone, nametwo);
+                    if (index >= 0) {
 
 
                         // The button toggles. While the result is hidden it shows the result;
@@ -161,10 +163,6 @@ public class loveratePercentage extends AppCompatActivity {
                             // Hides the keyboard so the result layout is not covered.
                             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
                             inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
-
-                            // The stored rate is read at the first name's index in nameList,
-                            // relying on the lists being parallel.
-                            int index = nameList.indexOf(nameone);
 
                             rateoflove.setText(rateLoveList.get(index));
 

@@ -67,6 +67,30 @@ public class DateToolsTest {
     }
 
     @Test
+    public void ageWithMonthAndDayOnOppositeSidesOfTodayGivesEachItsOwnSign() {
+        agecalculator age = Home.fromGrid(1);
+        // 31 January: the month is behind today's (unless now is January), the day ahead (unless
+        // today is the 31st).
+        pick(age, R.id.gettextfromCalender, year - 24, Calendar.JANUARY, 31);
+        assertEquals("أنت لديك 24 سنة" + (month > 0 ? " و " + month + " شهر" : "")
+                + (day < 31 ? " إلا " + (31 - day) + " يوم" : ""), result(age));
+        // 1 December: the month is ahead (unless now is December), the day behind (unless today
+        // is the 1st).
+        pick(age, R.id.gettextfromCalender, year - 24, Calendar.DECEMBER, 1);
+        assertEquals("أنت لديك 24 سنة" + (month < 11 ? " إلا " + (11 - month) + " شهر" : "")
+                + (day > 1 ? (month < 11 ? " و" : " و ") + (day - 1) + " يوم" : ""), result(age));
+    }
+
+    @Test
+    public void birthdayEarlierThisMonthHasPassedAndOneLaterIsStillToCome() throws Exception {
+        birthdate birth = Home.fromGrid(2);
+        pick(birth, R.id.getfirstName, 1990, month, 1);
+        assertTrue(result(birth).startsWith("عيد ميلادك كان يوم"));
+        pick(birth, R.id.getfirstName, 1990, month, 28);
+        assertTrue(result(birth).startsWith(day < 28 ? "عيد ميلادك سوف يكون يوم" : "عيد ميلادك كان يوم"));
+    }
+
+    @Test
     public void birthdayShowsTheWeekdayItFallsOnThisYear() throws Exception {
         birthdate birth = Home.fromGrid(2);
         pick(birth, R.id.getfirstName, 1990, Calendar.JUNE, 15);

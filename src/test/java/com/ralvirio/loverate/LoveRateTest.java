@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +51,24 @@ public class LoveRateTest {
         // Read back, not drawn again: the pair is still stored once.
         assertEquals("[\"" + rate + "\"]",
                 later.getSharedPreferences("saved_value", Context.MODE_PRIVATE).getString("love_rate", null));
+    }
+
+    @Test
+    public void namesTestedOnlyInDifferentPairsMakeANewPairInBothTests() {
+        for (int cell : new int[] {0, 7}) {
+            android.app.Activity screen = Home.fromGrid(cell);
+            View button = screen.findViewById(R.id.getresult);
+            tryNames(screen, "سارة" + cell, "علي");
+            button.performClick();
+            tryNames(screen, "منى", "خالد" + cell);
+            button.performClick();
+            tryNames(screen, "سارة" + cell, "خالد" + cell);
+        }
+        // Both tests keep their pairs in the same store.
+        android.content.SharedPreferences saved = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("saved_value", Context.MODE_PRIVATE);
+        assertEquals("[\"سارة0\",\"منى\",\"سارة0\",\"سارة7\",\"منى\",\"سارة7\"]", saved.getString("first_name", null));
+        assertEquals("[\"علي\",\"خالد0\",\"خالد0\",\"علي\",\"خالد7\",\"خالد7\"]", saved.getString("second_name", null));
     }
 
     @Test

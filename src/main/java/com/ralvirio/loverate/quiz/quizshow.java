@@ -116,6 +116,8 @@ public class quizshow extends AppCompatActivity {
                             @Override
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 Log.d("TAG", "The ad failed to show.");
+                                mInterstitialAd = null;
+                                finish();
                             }
 
                             @Override
