@@ -347,7 +347,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void loadGrid() {
-        gridView = (GridView) findViewById(R.id.simpleGridView);
+        gridView = findViewById(R.id.simpleGridView);
         gridAdapter customAdapter = new gridAdapter(context, images, Txt);
         gridView.setAdapter(customAdapter);
 

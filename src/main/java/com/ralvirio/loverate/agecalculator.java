@@ -37,8 +37,8 @@ public class agecalculator extends AppCompatActivity {
         getSupportActionBar().setTitle("كم عمرك");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        layoutofresult = (LinearLayout)findViewById(R.id.layoutofresult);
-        txtresult = (TextView)findViewById(R.id.txtresult);
+        layoutofresult = findViewById(R.id.layoutofresult);
+        txtresult = findViewById(R.id.txtresult);
 
         // dateDialog is built with this static reference, so it must be set before the click
         // listener below can run.
@@ -50,7 +50,7 @@ public class agecalculator extends AppCompatActivity {
 
 
 
-        gettextfromCalender = (TextView)findViewById(R.id.gettextfromCalender);
+        gettextfromCalender = findViewById(R.id.gettextfromCalender);
         gettextfromCalender.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

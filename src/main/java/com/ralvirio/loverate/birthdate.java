@@ -43,8 +43,8 @@ public class birthdate extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         act = birthdate.this;
-        layoutofresult = (LinearLayout)findViewById(R.id.layoutofresult);
-        txtresult = (TextView)findViewById(R.id.txtresult);
+        layoutofresult = findViewById(R.id.layoutofresult);
+        txtresult = findViewById(R.id.txtresult);
 
 
         mAdView = findViewById(R.id.adView);
@@ -54,7 +54,7 @@ public class birthdate extends AppCompatActivity {
 
 
         // The click target is the view with id getfirstName.
-        gettextfrombirth = (TextView)findViewById(R.id.getfirstName);
+        gettextfrombirth = findViewById(R.id.getfirstName);
         gettextfrombirth.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,8 +41,8 @@ public class dateDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(layout);
 
-        final DatePicker datePicker = (DatePicker) findViewById(R.id.datePicker1);
-        Button confirm = (Button) findViewById(R.id.button1);
+        final DatePicker datePicker = findViewById(R.id.datePicker1);
+        Button confirm = findViewById(R.id.button1);
         confirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -45,15 +45,15 @@ public class knowborag extends AppCompatActivity {
         getSupportActionBar().setTitle("اعرف برجك");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        layoutofresult = (LinearLayout)findViewById(R.id.layoutofresult);
-        txtresult = (TextView)findViewById(R.id.txtresult);
-        boragdes = (TextView)findViewById(R.id.boragdes);
+        layoutofresult = findViewById(R.id.layoutofresult);
+        txtresult = findViewById(R.id.txtresult);
+        boragdes = findViewById(R.id.boragdes);
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        gettextfromCalender = (TextView)findViewById(R.id.gettextfromCalender);
+        gettextfromCalender = findViewById(R.id.gettextfromCalender);
         gettextfromCalender.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -62,12 +62,12 @@ public class loverate extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        layoutofresult = (LinearLayout) findViewById(R.id.layoutresult);
-        firstName = (EditText) findViewById(R.id.getfirstName);
-        secondName = (EditText) findViewById(R.id.getsecondName);
-        getResult = (TextView) findViewById(R.id.getresult);
-        rateoflove = (TextView) findViewById(R.id.rateoflove);
-        descriptionoflove = (TextView) findViewById(R.id.descriptionoflove);
+        layoutofresult = findViewById(R.id.layoutresult);
+        firstName = findViewById(R.id.getfirstName);
+        secondName = findViewById(R.id.getsecondName);
+        getResult = findViewById(R.id.getresult);
+        rateoflove = findViewById(R.id.rateoflove);
+        descriptionoflove = findViewById(R.id.descriptionoflove);
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -120,10 +120,10 @@ public class loveratePercentage extends AppCompatActivity {
 
         layoutofresult = findViewById(R.id.layoutresult);
 
-        firstName= (EditText) findViewById(R.id.getfirstName);
-        secondName= (EditText) findViewById(R.id.getsecondName);
-        getResult = (TextView) findViewById(R.id.getresult);
-        rateoflove = (TextView) findViewById(R.id.rateoflove);
+        firstName= findViewById(R.id.getfirstName);
+        secondName= findViewById(R.id.getsecondName);
+        getResult = findViewById(R.id.getresult);
+        rateoflove = findViewById(R.id.rateoflove);
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -70,7 +70,7 @@ public class LoveMarksActivity extends AppCompatActivity {
         context = this;
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         // A RecyclerView lays out no items until it has a layout manager, so this must be set for
         // the list to show.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

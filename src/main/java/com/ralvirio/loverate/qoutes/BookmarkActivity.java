@@ -51,7 +51,7 @@ public class BookmarkActivity extends AppCompatActivity {
         editorforadd.putInt("addbook",1);
         editorforadd.commit();
 
-        linearLayout=(LinearLayout) findViewById(R.id.emptyList);
+        linearLayout=findViewById(R.id.emptyList);
         SharedPreferences sharedPreferences = getSharedPreferences("PREFERENCES_NAME", MODE_PRIVATE);
         String arrayAsString = sharedPreferences.getString("links", null);
         String arrayAsString2 = sharedPreferences.getString("title", null);
@@ -134,7 +134,7 @@ public class BookmarkActivity extends AppCompatActivity {
 
             }
 
-            RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recycler_viewbookmark);
+            RecyclerView recyclerView=findViewById(R.id.recycler_viewbookmark);
             RV_AdapterForAddandBookmark rv=new RV_AdapterForAddandBookmark(list,viewTypes,context);
             recyclerView.setAdapter(rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -26,12 +26,12 @@ class ItemViewHolderbook extends ViewHolder {
 
     ItemViewHolderbook(View itemView) {
         super(itemView);
-        textView = (TextView) itemView.findViewById(R.id.txt);
-        imageView = (ImageView) itemView.findViewById(R.id.shar);
-        imageView2 = (ImageView) itemView.findViewById(R.id.cop);
-        imageface=(ImageView)itemView.findViewById(R.id.face);
-        imagewhats=(ImageView)itemView.findViewById(R.id.whats);
-        imagemessenger=(ImageView)itemView.findViewById(R.id.messenger);
+        textView = itemView.findViewById(R.id.txt);
+        imageView = itemView.findViewById(R.id.shar);
+        imageView2 = itemView.findViewById(R.id.cop);
+        imageface=itemView.findViewById(R.id.face);
+        imagewhats=itemView.findViewById(R.id.whats);
+        imagemessenger=itemView.findViewById(R.id.messenger);
 
 
 

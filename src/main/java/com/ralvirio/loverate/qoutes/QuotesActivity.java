@@ -119,7 +119,7 @@ public class QuotesActivity extends AppCompatActivity {
 
         }
 
-        RecyclerView recyclerView=(RecyclerView)findViewById(R.id.recycler_view);
+        RecyclerView recyclerView=findViewById(R.id.recycler_view);
         RV_Adapter rv=new RV_Adapter(list,viewTypes);
         recyclerView.setAdapter(rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

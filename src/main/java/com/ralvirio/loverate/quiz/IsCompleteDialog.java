@@ -45,11 +45,11 @@ public class IsCompleteDialog extends Dialog implements
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.is_complete_dialog);
 
-        playAgain_level = (TextView) findViewById(R.id.playagain_level);
-        close_level = (TextView) findViewById(R.id.close_level);
-        result = (TextView) findViewById(R.id.result);
-        text_dia = (TextView) findViewById(R.id.txt_dia);
-        share = (TextView) findViewById(R.id.share);
+        playAgain_level = findViewById(R.id.playagain_level);
+        close_level = findViewById(R.id.close_level);
+        result = findViewById(R.id.result);
+        text_dia = findViewById(R.id.txt_dia);
+        share = findViewById(R.id.share);
 
 
         text_dia.setText(tit);
