@@ -483,8 +483,6 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         if(item.getItemId() == R.id.more_tool) {
             startActivity(new Intent(MainActivity.this, MoreActivity.class));
         }

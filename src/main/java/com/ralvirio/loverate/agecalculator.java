@@ -93,8 +93,6 @@ public class agecalculator extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         if (item.getItemId() == android.R.id.home) {
             finish();
         }

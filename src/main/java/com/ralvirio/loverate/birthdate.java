@@ -94,8 +94,6 @@ public class birthdate extends AppCompatActivity {
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         if (item.getItemId() == android.R.id.home) {
             finish();
         }
@@ -114,7 +112,6 @@ public class birthdate extends AppCompatActivity {
     public void getAge(View view) throws ParseException {
         if (datebirthDialog.pickerbirth != null) {
 
-            int year = datebirthDialog.pickerbirth.getYear();
             int month = datebirthDialog.pickerbirth.getMonth();
 
             // DatePicker months are zero-based while "MM" expects 1 to 12, so March comes back as

@@ -254,8 +254,6 @@ public class TwafkActivity extends AppCompatActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         // Only the up arrow is handled here. Every other item falls through to the superclass.
         if (item.getItemId() == android.R.id.home) {
             finish();

@@ -45,7 +45,6 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
     public RV_Adapter(List<Data> list, int[] viewTypes) {
 
         this.list = list;
-        this.context = context;
         this.viewTypes = viewTypes;
     }
 
@@ -213,8 +212,7 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
                             editor.apply();
 
                             Resources res = v.getContext().getResources();
-                            String text = res.getString(R.string.remove_mark);
-                            hello=text;
+                            hello = res.getString(R.string.remove_mark);
                         } else {
                             // New bookmarks are appended, so the bookmark screen lists them in the
                             // order they were added.
@@ -229,8 +227,7 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
 
 
                             Resources res = v.getContext().getResources();
-                            String text = res.getString(R.string.add_mark);
-                            hello=text;
+                            hello = res.getString(R.string.add_mark);
 
                         }
 
@@ -250,8 +247,7 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
                         editor.apply();
 
                         Resources res = v.getContext().getResources();
-                        String text = res.getString(R.string.add_mark);
-                        hello=text;
+                        hello = res.getString(R.string.add_mark);
 
 
                     }
