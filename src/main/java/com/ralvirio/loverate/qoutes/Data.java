@@ -15,10 +15,10 @@ public class Data {
 
 
 
-    public Data(String qoutes,int s,int c,int faces,int whatss,int messengers) {
+    public Data(String qoutes,int share,int copy,int faces,int whatss,int messengers) {
         this.name =qoutes;
-        this.imageshar = s;
-        this.imagecop = c;
+        this.imageshar = share;
+        this.imagecop = copy;
         this.face=faces;
         this.whats=whatss;
         this.messenger=messengers;
@@ -31,21 +31,18 @@ public class Data {
     }
 
 
-    /**
-     * Returns the share icon id. getImage below returns the copy icon id.
-     */
-    public int getName2() {
+    public int getImageshar() {
         return imageshar;
     }
 
-    public void setName2(int name2) {
-        this.imageshar = name2;
+    public void setImageshar(int image) {
+        this.imageshar = image;
     }
-    public int getImage() {
+    public int getImagecop() {
         return imagecop;
     }
 
-    public void setImage(int image) {
+    public void setImagecop(int image) {
         this.imagecop = image;
     }
     public int getFace() {

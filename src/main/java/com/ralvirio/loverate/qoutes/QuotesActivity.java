@@ -65,7 +65,7 @@ public class QuotesActivity extends AppCompatActivity {
 
                 break;
             case 6:
-                quotes=quotes1.category_sex;
+                quotes=quotes1.category_six;
                 getSupportActionBar().setTitle("رسائل رومانسية");
 
                 break;

@@ -92,8 +92,8 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
             // Icons are set on every bind from Data. This lets the same layout show either a
             // favourite or a delete icon.
             myHolder.textView.setText(list.get(position).getName());//الاسم
-            myHolder.imageView.setImageResource(list.get(position).getName2());//الاسم2
-            myHolder.imageView2.setImageResource(list.get(position).getImage());//احصل على العنصر تحت هذا الموضع
+            myHolder.imageView.setImageResource(list.get(position).getImageshar());
+            myHolder.imageView2.setImageResource(list.get(position).getImagecop());//احصل على العنصر تحت هذا الموضع
             myHolder.imageface.setImageResource(list.get(position).getFace());
             myHolder.imagewhats.setImageResource(list.get(position).getWhats());
             myHolder.imagemessenger.setImageResource(list.get(position).getMessenger());
@@ -181,7 +181,7 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
                 @Override
                 public void onClick(View v) {
                     String shareBody=myHolder.textView.getText().toString();
-                     String hello;
+                     String message;
 
                     SharedPreferences sharedPreferences = v.getContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
                     String arrayAsString = sharedPreferences.getString(WEB_LINKS, null);
@@ -212,7 +212,7 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
                             editor.apply();
 
                             Resources res = v.getContext().getResources();
-                            hello = res.getString(R.string.remove_mark);
+                            message = res.getString(R.string.remove_mark);
                         } else {
                             // New bookmarks are appended, so the bookmark screen lists them in the
                             // order they were added.
@@ -227,7 +227,7 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
 
 
                             Resources res = v.getContext().getResources();
-                            hello = res.getString(R.string.add_mark);
+                            message = res.getString(R.string.add_mark);
 
                         }
 
@@ -247,12 +247,12 @@ public class RV_Adapter extends RecyclerView.Adapter<ViewHolder> {
                         editor.apply();
 
                         Resources res = v.getContext().getResources();
-                        hello = res.getString(R.string.add_mark);
+                        message = res.getString(R.string.add_mark);
 
 
                     }
-                    // Every branch above assigns hello, so the toast always has text.
-                    Toast.makeText(v.getContext(), hello, Toast.LENGTH_SHORT).show();
+                    // Every branch above assigns message, so the toast always has text.
+                    Toast.makeText(v.getContext(), message, Toast.LENGTH_SHORT).show();
 
                 }
             });

@@ -30,7 +30,7 @@ public class RV_AdapterForAddandBookmark extends RecyclerView.Adapter<ViewHolder
     List<Data> list = new ArrayList<>();
     int[] viewTypes;
     private Context context;
-    int coounter;
+    int counter;
 
     public static final String WEB_LINKS = "links";
     public static final String WEB_TITLE = "title";
@@ -76,8 +76,8 @@ public class RV_AdapterForAddandBookmark extends RecyclerView.Adapter<ViewHolder
         if (holder.getItemViewType() == ITEM) {
             final ItemViewHolder myHolder = (ItemViewHolder) holder;
             myHolder.textView.setText(list.get(position).getName());
-            myHolder.imageView.setImageResource(list.get((position)).getName2());
-            myHolder.imageView2.setImageResource(list.get((position)).getImage());
+            myHolder.imageView.setImageResource(list.get((position)).getImageshar());
+            myHolder.imageView2.setImageResource(list.get((position)).getImagecop());
             myHolder.imageface.setImageResource(list.get((position)).getFace());
             myHolder.imagewhats.setImageResource(list.get((position)).getWhats());
             myHolder.imagemessenger.setImageResource(list.get((position)).getMessenger());
