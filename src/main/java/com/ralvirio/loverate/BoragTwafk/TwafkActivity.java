@@ -68,13 +68,13 @@ public class TwafkActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // A fresh menu is built and inflated on every tap, anchored under the tapped
                 // label. No menu instance is kept between taps.
-                PopupMenu panierMenu = new PopupMenu(TwafkActivity.this, borag1Selector);
+                PopupMenu boragMenu = new PopupMenu(TwafkActivity.this, borag1Selector);
                 // Both pickers inflate the same list_1 resource. Because of that, an item id such
                 // as _7 means 7 on either side, and the result table can compare the two numbers
                 // directly.
-                panierMenu.getMenuInflater().inflate(R.menu.list_1, panierMenu.getMenu());
+                boragMenu.getMenuInflater().inflate(R.menu.list_1, boragMenu.getMenu());
 
-                panierMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                boragMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         // Only ids _1 to _12 are handled. Any other item in list_1 leaves both the
@@ -153,7 +153,7 @@ public class TwafkActivity extends AppCompatActivity {
                     }
                 });
 
-                panierMenu.show();
+                boragMenu.show();
             }
         });
 
@@ -162,12 +162,12 @@ public class TwafkActivity extends AppCompatActivity {
         borag2Selector.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopupMenu panierMenu = new PopupMenu(TwafkActivity.this, borag2Selector);
+                PopupMenu boragMenu = new PopupMenu(TwafkActivity.this, borag2Selector);
                 // Same list_1 resource as the first picker, so the ids map to the same numbers 1
                 // to 12 here.
-                panierMenu.getMenuInflater().inflate(R.menu.list_1, panierMenu.getMenu());
+                boragMenu.getMenuInflater().inflate(R.menu.list_1, boragMenu.getMenu());
 
-                panierMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                boragMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                     @Override
                     public boolean onMenuItemClick(MenuItem item) {
                         // Mirrors the first picker's switch, but writes boragNum_2 and the second
@@ -241,7 +241,7 @@ public class TwafkActivity extends AppCompatActivity {
                     }
                 });
 
-                panierMenu.show();
+                boragMenu.show();
             }
         });
 

@@ -16,7 +16,7 @@ import com.ralvirio.loverate.R;
  * Shows a two-row table: mrks[0] holds the numbers and mrks[1] the texts, both indexed by list
  * position.
  */
-public class marksAdapter extends RecyclerView.Adapter<marksAdapter.VideoViewHolder>{
+public class marksAdapter extends RecyclerView.Adapter<marksAdapter.MarksViewHolder>{
 
     Context context;
     String[][] mrks;
@@ -27,14 +27,14 @@ public class marksAdapter extends RecyclerView.Adapter<marksAdapter.VideoViewHol
 
     @NonNull
     @Override
-    public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public MarksViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view = layoutInflater.inflate(R.layout.marks_layout, parent, false);
-        return new VideoViewHolder(view);
+        return new MarksViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MarksViewHolder holder, int position) {
         holder.Txt.setText(mrks[1][position]);
         holder.num.setText(mrks[0][position]);
         // Positions 0 and 11 are drawn as headings, with larger red text and the number hidden.
@@ -61,9 +61,9 @@ public class marksAdapter extends RecyclerView.Adapter<marksAdapter.VideoViewHol
         return mrks[0].length;
     }
 
-    static class VideoViewHolder extends RecyclerView.ViewHolder {
+    static class MarksViewHolder extends RecyclerView.ViewHolder {
         TextView Txt, num;
-        public VideoViewHolder(@NonNull View itemView) {
+        public MarksViewHolder(@NonNull View itemView) {
             super(itemView);
             Txt = itemView.findViewById(R.id.txt);
             num = itemView.findViewById(R.id.num);
