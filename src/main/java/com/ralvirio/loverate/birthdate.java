@@ -140,16 +140,16 @@ public class birthdate extends AppCompatActivity {
                 // "EEEE" gives the full weekday name in the default locale.
                 Format f = new SimpleDateFormat("EEEE");
 
-               String gettt = f.format(date);
+               String weekday = f.format(date);
 
 
 
                 // month is 1-based and curMonth 0-based. Within the current month the day of
                 // month decides which message is shown.
                 if (month > curMonth + 1 || (month == curMonth + 1 && day > curDay))
-                               txtresult.setText("عيد ميلادك سوف يكون يوم "+gettt+" الموافق "+day+"-"+month+"-"+curYear);
+                               txtresult.setText("عيد ميلادك سوف يكون يوم "+weekday+" الموافق "+day+"-"+month+"-"+curYear);
 
-                else             txtresult.setText("عيد ميلادك كان يوم "+gettt+" الموافق "+day+"-"+month+"-"+curYear);
+                else             txtresult.setText("عيد ميلادك كان يوم "+weekday+" الموافق "+day+"-"+month+"-"+curYear);
 
             }
 

@@ -157,11 +157,11 @@ public class loverate extends AppCompatActivity {
                                 Gson gson = new Gson();
                                 String jsonfirstName = gson.toJson(nameList);
                                 String jsonSecondName = gson.toJson(name2List);
-                                String goldLoveList = gson.toJson(rateLoveList);
+                                String rateLove = gson.toJson(rateLoveList);
                                 String commentLove = gson.toJson(commentLoveList);
                                 editor.putString("first_name", jsonfirstName);
                                 editor.putString("second_name", jsonSecondName);
-                                editor.putString("love_rate", goldLoveList);
+                                editor.putString("love_rate", rateLove);
                                 editor.putString("love_comment", commentLove);
                                 // apply() writes in the background and does not report failure.
                                 editor.apply();
@@ -229,7 +229,7 @@ public class loverate extends AppCompatActivity {
         SharedPreferences prefs = getSharedPreferences("saved_value", Context.MODE_PRIVATE);
         String storedfirstName = prefs.getString("first_name", null);
         String storedSecondName = prefs.getString("second_name", null);
-        String storedGoldLoveList = prefs.getString("love_rate", null);
+        String storedRateLove = prefs.getString("love_rate", null);
         String storedCommentLove = prefs.getString("love_comment", null);
 
         Gson gson = new Gson();
@@ -237,7 +237,7 @@ public class loverate extends AppCompatActivity {
         }.getType());
         ArrayList<String> secondName = gson.fromJson(storedSecondName, new TypeToken<ArrayList<String>>() {
         }.getType());
-        ArrayList<String> goldLoveList = gson.fromJson(storedGoldLoveList, new TypeToken<ArrayList<String>>() {
+        ArrayList<String> rateLove = gson.fromJson(storedRateLove, new TypeToken<ArrayList<String>>() {
         }.getType());
         ArrayList<String> commentLove = gson.fromJson(storedCommentLove, new TypeToken<ArrayList<String>>() {
         }.getType());
@@ -248,7 +248,7 @@ public class loverate extends AppCompatActivity {
 
             nameList = firstName;
             name2List = secondName;
-            rateLoveList = goldLoveList;
+            rateLoveList = rateLove;
             commentLoveList = commentLove;
 
 

@@ -17,11 +17,11 @@ import com.ralvirio.loverate.ShareActivity;
 public class IsCompleteDialog extends Dialog implements
         View.OnClickListener {
 
-    public Activity c;
+    public Activity activity;
     public Dialog d;
     public TextView playAgain_level, share, close_level, result, text_dia;
-    String tResult;
-    String tit;
+    String resultText;
+    String title;
 
 
 
@@ -31,9 +31,9 @@ public class IsCompleteDialog extends Dialog implements
      */
     public IsCompleteDialog(Activity activity, String title, String resultText) {
         super(activity);
-        this.c = activity;
-        this.tResult = resultText;
-        this.tit = title;
+        this.activity = activity;
+        this.resultText = resultText;
+        this.title = title;
 
     }
 
@@ -52,8 +52,8 @@ public class IsCompleteDialog extends Dialog implements
         share = findViewById(R.id.share);
 
 
-        text_dia.setText(tit);
-        result.setText(tResult);
+        text_dia.setText(title);
+        result.setText(resultText);
 
 
         playAgain_level.setOnClickListener(this);
@@ -93,8 +93,8 @@ public class IsCompleteDialog extends Dialog implements
                 Intent intent = new Intent(quizshow.act, ShareActivity.class);
 
                 intent.putExtra("testType", "اختبار: هل يحبني؟");
-                intent.putExtra("title", tit);
-                intent.putExtra("content", tResult);
+                intent.putExtra("title", title);
+                intent.putExtra("content", resultText);
                 quizshow.act.startActivity(intent);
                 dismiss();
                 // The quiz activity is closed once the share screen has been started.
