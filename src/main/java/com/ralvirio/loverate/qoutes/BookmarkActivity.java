@@ -138,8 +138,6 @@ public class BookmarkActivity extends AppCompatActivity {
             RV_AdapterForAddandBookmark rv=new RV_AdapterForAddandBookmark(list,viewTypes,context);
             recyclerView.setAdapter(rv);
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
-
-            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setHasFixedSize(true);
             rv.notifyDataSetChanged();
         }

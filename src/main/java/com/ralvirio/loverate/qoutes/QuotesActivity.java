@@ -123,8 +123,6 @@ public class QuotesActivity extends AppCompatActivity {
         RV_Adapter rv=new RV_Adapter(list,viewTypes);
         recyclerView.setAdapter(rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setHasFixedSize(true);
         rv.notifyDataSetChanged();
 
